@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_Splash;
+
+/**
+ * Click listener for splash mode one button
+ */
+public class SplashModeOneClickListener implements View.OnClickListener {
+    public final Well_Splash splash;
+    
+    public SplashModeOneClickListener(Well_Splash splash) {
+        this.splash = splash;
+    }
+
+    /**
+     * Handles the first mode button and stores mode 1 on the splash screen.
+     */
+    @Override
+    public void onClick(View v) {
+        Well_Splash.proceed(splash);
+        splash.selectedMode = 1;
+    }
+}
