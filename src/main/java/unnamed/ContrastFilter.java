@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ContrastFilter extends IdentityFilter {
+    public void setContrast(float value) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ExposureFilter extends IdentityFilter {
+    public void setExposure(float value) {
+    }
+}

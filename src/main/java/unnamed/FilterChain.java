@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FilterChain extends IdentityFilter {
+    public void addFilter(IdentityFilter filter) {
+    }
+}

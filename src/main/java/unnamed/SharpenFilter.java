@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SharpenFilter extends IdentityFilter {
+    public void setSharpness(float value) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TemperatureFilter extends IdentityFilter {
+    public void setTemperature(float value) {
+    }
+}
