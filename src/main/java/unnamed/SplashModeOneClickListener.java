@@ -15,11 +15,11 @@ public class SplashModeOneClickListener implements View.OnClickListener {
     }
 
     /**
-     * Handles the first mode button and stores mode 1 on the splash screen.
+     * Stores mode 1 on the splash screen before calling proceed.
      */
     @Override
     public void onClick(View v) {
-        Well_Splash.proceed(splash);
         splash.selectedMode = 1;
+        Well_Splash.proceed(splash);
     }
 }
