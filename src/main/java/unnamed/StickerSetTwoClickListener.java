@@ -32,7 +32,7 @@ public class StickerSetTwoClickListener implements View.OnClickListener{
         // Fifteen entries are added in this order. StickerItemClickListener resolves a tapped item
         // by its position in this list.
         this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker7));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker9));
+        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker8));
         this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker9));
         this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker10));
         this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker11));
