@@ -16,11 +16,11 @@ public class CropApplyListener implements View.OnClickListener{
     }
 
     public void onClick(View view) {
-        this.activity.loadingView.setVisibility(View.VISIBLE);
         if (Well_CropActivity.cropView.cropPoints.size() == 0) {
             Toast.makeText(this.activity, "plase Crop it", 0).show();
             return;
         }
+        this.activity.loadingView.setVisibility(View.VISIBLE);
 
         // applyCrop receives the result of checkCropPoints, and finishCrop always runs after it.
         boolean booleanValue = Well_CropActivity.cropView.checkCropPoints();
