@@ -1,7 +1,14 @@
 package unnamed;
 
-import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_AddBackgroundActivity;
+import android.content.Intent;
 
+import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_AddBackgroundActivity;
+import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_StickerTextActivity;
+
+/**
+ * Posted by proceedToStickers while a loaded ad waits behind the dialog: closes the dialog, opens
+ * the sticker screen and shows the interstitial over it.
+ */
 public class AdDelayRunnable implements Runnable {
     public final Well_AddBackgroundActivity activity;
 
@@ -10,5 +17,8 @@ public class AdDelayRunnable implements Runnable {
     }
 
     public void run() {
+        activity.alertDialog.dismiss();
+        activity.startActivity(new Intent(activity, Well_StickerTextActivity.class));
+        Well_AddBackgroundActivity.getInterstitialAd(activity).show();
     }
 }

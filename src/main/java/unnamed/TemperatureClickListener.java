@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_AddBackgroundActivity;
 
+/** Puts the slider on the temperature filter (index 5) at its current level and shows it. */
 public class TemperatureClickListener implements View.OnClickListener {
     public final Well_AddBackgroundActivity activity;
 
@@ -13,5 +14,9 @@ public class TemperatureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        // The index is set first, so the slider's change callback writes to this filter.
+        Well_AddBackgroundActivity.setSelectedIndex(activity, 5);
+        Well_AddBackgroundActivity.setProgress(activity, Well_AddBackgroundActivity.getTemperature(activity));
+        Well_AddBackgroundActivity.getSliderPanel(activity).setVisibility(View.VISIBLE);
     }
 }
