@@ -1,6 +1,6 @@
 // Stand-in for the device's MediaStore.Images provider, which Robolectric lacks: rows of _id and
-// _data kept in memory. A query or delete may select by "_data = ?"; deleting a row by its uri
-// deletes its file too, as a device does.
+// _data kept in memory. A query or delete may select by "_data = ?"; deleting a row deletes its
+// file too, as a device does.
 package stubs;
 
 import android.content.ContentProvider;
@@ -61,9 +61,7 @@ public class MediaStoreProvider extends ContentProvider {
         for (Iterator<Map.Entry<Long, String>> it = rows.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<Long, String> row = it.next();
             if (matches(uri, selectionArgs, row)) {
-                if (selectionArgs == null) {
-                    new File(row.getValue()).delete();
-                }
+                new File(row.getValue()).delete();
                 it.remove();
                 count++;
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+/**
+ * The answer to "Are you sure to delete?": Yes deletes the owner's item, No only closes.
+ */
 public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     public final MyCreationDeleteClickListener owner;
 
@@ -11,5 +14,9 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
+            new MyCreationDeleteTask(owner.holder, owner.holder.items.get(owner.position), owner.position).run();
+        }
+        dialog.dismiss();
     }
 }
