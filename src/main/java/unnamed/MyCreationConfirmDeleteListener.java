@@ -15,7 +15,8 @@ public class MyCreationConfirmDeleteListener implements DialogInterface.OnClickL
     }
 
     /**
-     * Saves selectedValue under the decimal string of selectedId, then refreshes the list.
+     * Saves selectedValue under its own path, so each hidden creation keeps its entry, then
+     * refreshes the list.
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
@@ -23,7 +24,7 @@ public class MyCreationConfirmDeleteListener implements DialogInterface.OnClickL
         // them.
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                activity.storage.save(String.valueOf(activity.selectedId), activity.selectedValue);
+                activity.storage.save(activity.selectedValue, activity.selectedValue);
                 activity.refresh();
                 dialog.dismiss();
                 break;

@@ -9,44 +9,31 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.R;
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCreationActivity;
+import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_StickerTextActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationTest {
     static final long DAY = Well_MyCreationActivity.DAY_MS;
 
-    // As on a device: Pictures is in external storage, FileProvider's roots are this run's.
-    @Before
-    public void setUp() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Well_MyCreationActivity.creationsFolder().getParentFile().getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
-    }
-
     // A creation as the sticker screen saves it and the share screen scans it.
     static String save(String name, long age) throws Exception {
-        File file = new File(Well_MyCreationActivity.creationsFolder(), name);
+        File file = new File(Well_StickerTextActivity.getCreationsFolder(), name);
         file.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(file);
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -128,12 +115,17 @@ public class MyCreationTest {
     }
 
     @Test
-    public void hiddenCreationStaysOutAfterRefresh() throws Exception {
-        String other = save("other.jpg", DAY);
+    public void hiddenCreationsStayOutAfterRefresh() throws Exception {
+        String other = save("other.jpg", 2 * DAY);
+        save("second.jpg", DAY);
         save("hide.jpg", 0);
         Well_MyCreationActivity activity = start();
         click(activity, 0, R.id.item_image);
         assertEquals("hide.jpg", activity.previewLabel.getText().toString());
+        activity.findViewById(R.id.iv_hide).performClick();
+        yes();
+        // The next one hidden from the same place keeps the first one hidden.
+        click(activity, 0, R.id.item_image);
         activity.findViewById(R.id.iv_hide).performClick();
         yes();
         assertEquals(Arrays.asList(other), activity.adapter.items);

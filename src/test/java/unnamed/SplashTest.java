@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.support.v4.content.FileProvider;
 import android.widget.Button;
 
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.R;
@@ -17,8 +16,6 @@ import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCrea
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_Splash;
 
 import java.io.ByteArrayInputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -33,11 +30,7 @@ public class SplashTest {
     private Well_Splash splash;
 
     @Before
-    public void start() throws Exception {
-        // FileProvider caches its roots per authority, but each test has its own files dir.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void start() {
         splash = Robolectric.buildActivity(Well_Splash.class).setup().get();
     }
 

@@ -8,7 +8,6 @@ import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -52,7 +51,7 @@ import unnamed.MyCreationTabClickListener;
 public class Well_MyCreationActivity extends Activity {
     public static final long DAY_MS = 24 * 60 * 60 * 1000L;
 
-    /** Creations hidden by tab 6, by the position they had when hidden. */
+    /** Creations hidden by tab 6, each kept under its own path. */
     public CreationStorage storage;
     public int selectedId;
     public String selectedValue;
@@ -71,11 +70,6 @@ public class Well_MyCreationActivity extends Activity {
     public TextView tab3;
     public TextView tab7;
     public AdView bannerAdView;
-
-    /** The folder SaveTask writes creations into. */
-    public static File creationsFolder() {
-        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "FamilyPhotoFrame");
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +164,7 @@ public class Well_MyCreationActivity extends Activity {
 
     // The folder does not exist until the first save.
     File[] creationFiles() {
-        File[] files = creationsFolder().listFiles();
+        File[] files = Well_StickerTextActivity.getCreationsFolder().listFiles();
         return files != null ? files : new File[0];
     }
 
