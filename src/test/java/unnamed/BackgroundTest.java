@@ -41,7 +41,9 @@ public class BackgroundTest {
     static Well_AddBackgroundActivity open() {
         BitmapHolder.bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         BitmapHolder.bitmap.eraseColor(0xFF202020);
-        return Robolectric.buildActivity(Well_AddBackgroundActivity.class).setup().get();
+        Well_AddBackgroundActivity a = Robolectric.buildActivity(Well_AddBackgroundActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
     }
 
     static Bitmap shown(android.widget.ImageView v) {
@@ -147,7 +149,6 @@ public class BackgroundTest {
     @Test
     public void doneOpensStickersAfterTheAdWait() {
         Well_AddBackgroundActivity a = open();
-        a.frameMain.layout(0, 0, 40, 40);
         a.interstitialAd.setLoaded(true);
         a.doneButton.performClick();
         assertTrue(a.alertDialog.isShowing());

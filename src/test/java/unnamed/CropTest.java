@@ -41,18 +41,26 @@ public class CropTest {
         return new Intent().putExtra("image-path", f.getPath());
     }
 
-    /** Lays the view out at scale 1 and drags a finger through the points. */
+    /** Starts the activity as the app does and lets it lay itself out. */
+    static <T extends Activity> T open(Class<T> c) throws Exception {
+        T a = buildActivity(c, image()).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return a;
+    }
+
+    /** Drags a finger through the points, in bitmap pixels, over the view as its activity laid it out. */
     static void trace(CropView view, int... xy) {
-        view.layout(0, 0, view.bitmap.getWidth(), view.bitmap.getHeight());
+        float s = view.scale();
+        float dx = (view.getWidth() - view.bitmap.getWidth() * s) / 2, dy = (view.getHeight() - view.bitmap.getHeight() * s) / 2;
         for (int i = 0; i < xy.length; i += 2) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[i], xy[i + 1], 0));
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, dx + xy[i] * s, dy + xy[i + 1] * s, 0));
         }
     }
 
     @Test
     public void tracedOutlineIsCutOutAndHandedToErase() throws Exception {
-        Well_CropActivity a = buildActivity(Well_CropActivity.class, image()).setup().get();
+        Well_CropActivity a = open(Well_CropActivity.class);
         trace(Well_CropActivity.cropView, 0, 0, 20, 0, 0, 20);
         a.findViewById(R.id.apply).performClick();
         shadowOf(getMainLooper()).idle();
@@ -79,7 +87,7 @@ public class CropTest {
 
     @Test
     public void backgroundCropReturnsTracedRectangle() throws Exception {
-        Well_CropActivity1 a = buildActivity(Well_CropActivity1.class, image()).setup().get();
+        Well_CropActivity1 a = open(Well_CropActivity1.class);
         trace(a.cropView, 10, 5, 30, 5, 30, 20, 10, 20);
         a.findViewById(R.id.done).performClick();
 

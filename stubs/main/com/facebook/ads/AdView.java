@@ -1,5 +1,6 @@
 // Stand-in for the Facebook Audience Network SDK (an ad service, not rebuilt here): a banner that
-// never loads. There is no ad service here, so loadAd() tells the listener onError.
+// never loads. There is no ad service here, so loadAd() tells the listener onError, and the empty
+// banner takes no room, as one with no ad does on a device.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -10,6 +11,11 @@ public class AdView extends View implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdListener(AdListener listener) {
