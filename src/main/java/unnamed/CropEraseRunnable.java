@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.widget.Toast;
 
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_CropActivity;
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_EraseActivity;
@@ -23,6 +24,7 @@ public class CropEraseRunnable implements Runnable{
             activity.startActivityForResult(intent, 123);
             activity.imageView.setImageBitmap(null);
         } catch (Exception e) {
+            Toast.makeText(activity, "Could not open the erase screen", Toast.LENGTH_LONG).show();
             return;
         }
     }

@@ -25,7 +25,7 @@ public class FeatherSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // receives the raw progress, not the level.
         feather.featherLevel = progress + 1;
         Log.e("Dataa", "" + feather.featherLevel);
-        feather.imageView.setImageBitmap(feather.applyFeather(feather.applyFeather(feather.sourceBitmap, progress), progress));
+        feather.imageView.setImageBitmap(feather.applyFeather(feather.sourceBitmap, progress));
         // This is overwritten on every change, so it holds the result for the most recent
         // progress.
         BitmapHolder.bitmap = feather.applyFeather(feather.sourceBitmap, progress);

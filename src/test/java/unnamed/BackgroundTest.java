@@ -103,6 +103,8 @@ public class BackgroundTest {
         a.slider.setProgress(5);
         assertEquals(5, a.contrast);
         assertEquals(0, a.exposure);
+        a.slider.setProgress(7);
+        assertTrue((shown(a.stickerImage).getPixel(1, 1) & 0xFF) < 0x20);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.SeekBar;
 
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.R;
@@ -89,6 +90,7 @@ public class EraseFeatherTest {
         Bitmap b = BitmapHolder.bitmap;
         assertEquals(255 / 4, Color.alpha(b.getPixel(10, 20)));
         assertEquals(255 * 2 / 4, Color.alpha(b.getPixel(11, 20)));
+        assertTrue(b.sameAs(((BitmapDrawable) f.imageView.getDrawable()).getBitmap()));
         assertEquals(Color.BLUE, b.getPixel(25, 20));
         assertEquals(Color.BLUE, f.applyFeather(f.sourceBitmap, 0).getPixel(10, 20));
     }

@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -179,20 +180,18 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                 case 5:
                     try {
                         Uri selectedImageUri = data.getData();
-                        InputStream iss = getContentResolver().openInputStream(selectedImageUri);
-                        FileOutputStream fos = new FileOutputStream(tempPhotoFile);
-
-                        Well_AddBackgroundActivity.copyStream(iss, fos);
-
                         // The copy is closed before the crop screen starts, so the crop screen
-                        // reads a complete file. Any failure here is swallowed and no crop is
-                        // started.
-                        fos.close();
-                        iss.close();
+                        // reads a complete file. A failure closes both streams, shows a toast and
+                        // starts no crop.
+                        try (InputStream iss = getContentResolver().openInputStream(selectedImageUri);
+                             FileOutputStream fos = new FileOutputStream(tempPhotoFile)) {
+                            Well_AddBackgroundActivity.copyStream(iss, fos);
+                        }
                         Intent intent = new Intent(this, Well_CropActivity1.class);
                         intent.putExtra("image-path", tempPhotoFile.getAbsolutePath());
                         startActivityForResult(intent, 9);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Toast.makeText(this, "Could not open the picture", Toast.LENGTH_LONG).show();
                     }
                     break;
                 case 9:
@@ -456,9 +455,9 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
 
             if (this.contrast != 6) {
                 applyFilter = true;
-                // This works out to 7 - contrast. Level 5 gives 2.0, level 7 gives 0.0, and the
-                // skipped neutral level 6 would give 1.0.
-                float contrast = (2.0f - (this.contrast - 6 + 1.0f));
+                // Level 6 is neutral 1.0; each step up or down adds or takes a sixth, so level
+                // 12 gives 2.0 and level 0 gives 0.0.
+                float contrast = this.contrast / 6.0f;
                 temperatureValue = temperature;
                 ContrastFilter filter = new ContrastFilter();
                 filter.setContrast(contrast);
