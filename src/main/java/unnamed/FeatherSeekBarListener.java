@@ -25,10 +25,10 @@ public class FeatherSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // receives the raw progress, not the level.
         feather.featherLevel = progress + 1;
         Log.e("Dataa", "" + feather.featherLevel);
-        feather.imageView.setImageBitmap(feather.applyFeather(feather.sourceBitmap, progress));
         // This is overwritten on every change, so it holds the result for the most recent
-        // progress.
+        // progress; the preview shows that same bitmap.
         BitmapHolder.bitmap = feather.applyFeather(feather.sourceBitmap, progress);
+        feather.imageView.setImageBitmap(BitmapHolder.bitmap);
     }
 
     @Override
