@@ -30,7 +30,7 @@ public class StickerFontItemClickListener implements View.OnClickListener{
             // The adapter position indexes the font file list, and the name is resolved under the
             // assets "font/" folder. During item removal the position is -1.
             int position = this.viewHolder.getAdapterPosition();
-            Typeface typeface = Typeface.createFromAsset(this.owner.activity.getAssets(), "font/" + (String) Well_StickerTextActivity.FontAdapter.getFontList(owner).get(position));
+            Typeface typeface = Typeface.createFromAsset(this.owner.activity.getAssets(), "font/" + Well_StickerTextActivity.FontAdapter.getFontList(owner).get(position));
             this.owner.activity.textTypeface = typeface;
             // The sticker is rebuilt from the stickerText and textColor stored on the activity,
             // not read from the current sticker. Those fields must stay in step with it.
@@ -47,9 +47,9 @@ public class StickerFontItemClickListener implements View.OnClickListener{
             Toast.makeText(this.owner.activity.getApplicationContext(), "Please add text first", Toast.LENGTH_LONG).show();
             final Dialog dialog = new Dialog(this.owner.activity);
             dialog.setContentView(R.layout.well_dialo_text);
-            final EditText textField = (EditText) dialog.findViewById(R.id.edithere);
-            TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-            TextView done = (TextView) dialog.findViewById(R.id.done);
+            final EditText textField = dialog.findViewById(R.id.edithere);
+            TextView cancel = dialog.findViewById(R.id.cancel);
+            TextView done = dialog.findViewById(R.id.done);
             cancel.setOnClickListener(new CancelFontDialogListener(this, dialog));
             done.setOnClickListener(new TextEditDoneListener(this, textField, dialog));
             dialog.show();

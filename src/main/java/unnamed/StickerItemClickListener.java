@@ -23,7 +23,7 @@ public class StickerItemClickListener implements View.OnClickListener{
         // The adapter position indexes the resource list filled by the tab listeners. During item
         // removal it is -1.
         int position = viewHolder.getAdapterPosition();
-        Drawable drawable = ContextCompat.getDrawable(owner.activity.getApplicationContext(), ((Integer) Well_StickerTextActivity.StickerAdapter.getStickerList(owner).get(position)).intValue());
+        Drawable drawable = ContextCompat.getDrawable(owner.activity.getApplicationContext(), Well_StickerTextActivity.StickerAdapter.getStickerList(owner).get(position));
         owner.activity.stickerView.addSticker(new DrawableSticker(drawable));
     }
 }

@@ -30,12 +30,12 @@ public class StickerSetOneClickListener implements View.OnClickListener{
         // The list is cleared first so it holds only this set. refreshStickerList then redisplays
         // it.
         this.activity.stickerList.clear();
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker1));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker2));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker3));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker4));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker5));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker6));
+        this.activity.stickerList.add(R.drawable.well_sticker1);
+        this.activity.stickerList.add(R.drawable.well_sticker2);
+        this.activity.stickerList.add(R.drawable.well_sticker3);
+        this.activity.stickerList.add(R.drawable.well_sticker4);
+        this.activity.stickerList.add(R.drawable.well_sticker5);
+        this.activity.stickerList.add(R.drawable.well_sticker6);
         Well_StickerTextActivity.refreshStickerList(this.activity);
     }
 }

@@ -31,21 +31,21 @@ public class StickerSetTwoClickListener implements View.OnClickListener{
 
         // Fifteen entries are added in this order. StickerItemClickListener resolves a tapped item
         // by its position in this list.
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker7));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker8));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker9));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker10));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker11));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker12));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker13));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker14));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker15));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker16));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker17));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker18));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker19));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker20));
-        this.activity.stickerList.add(Integer.valueOf(R.drawable.well_sticker21));
+        this.activity.stickerList.add(R.drawable.well_sticker7);
+        this.activity.stickerList.add(R.drawable.well_sticker8);
+        this.activity.stickerList.add(R.drawable.well_sticker9);
+        this.activity.stickerList.add(R.drawable.well_sticker10);
+        this.activity.stickerList.add(R.drawable.well_sticker11);
+        this.activity.stickerList.add(R.drawable.well_sticker12);
+        this.activity.stickerList.add(R.drawable.well_sticker13);
+        this.activity.stickerList.add(R.drawable.well_sticker14);
+        this.activity.stickerList.add(R.drawable.well_sticker15);
+        this.activity.stickerList.add(R.drawable.well_sticker16);
+        this.activity.stickerList.add(R.drawable.well_sticker17);
+        this.activity.stickerList.add(R.drawable.well_sticker18);
+        this.activity.stickerList.add(R.drawable.well_sticker19);
+        this.activity.stickerList.add(R.drawable.well_sticker20);
+        this.activity.stickerList.add(R.drawable.well_sticker21);
         // Called last so the refresh sees the complete set.
         Well_StickerTextActivity.refreshStickerList(this.activity);
     }

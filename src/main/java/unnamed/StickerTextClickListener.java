@@ -28,9 +28,9 @@ public class StickerTextClickListener implements View.OnClickListener{
         if ((this.activity.currentSticker instanceof TextSticker)) {
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.well_dialo_text);
-            final EditText textField = (EditText) dialog.findViewById(R.id.edithere);
-            TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-            TextView done = (TextView) dialog.findViewById(R.id.done);
+            final EditText textField = dialog.findViewById(R.id.edithere);
+            TextView cancel = dialog.findViewById(R.id.cancel);
+            TextView done = dialog.findViewById(R.id.done);
             cancel.setOnClickListener(new CancelTextDialogListener(this, dialog));
             done.setOnClickListener(new TextDoneListener(this, textField, dialog));
             dialog.show();
@@ -38,9 +38,9 @@ public class StickerTextClickListener implements View.OnClickListener{
             Toast.makeText(activity.getApplicationContext(), "Please add text first", Toast.LENGTH_LONG).show();
             final Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.well_dialo_text);
-            final EditText textField = (EditText) dialog.findViewById(R.id.edithere);
-            TextView cancel = (TextView) dialog.findViewById(R.id.cancel);
-            TextView done = (TextView) dialog.findViewById(R.id.done);
+            final EditText textField = dialog.findViewById(R.id.edithere);
+            TextView cancel = dialog.findViewById(R.id.cancel);
+            TextView done = dialog.findViewById(R.id.done);
             cancel.setOnClickListener(new CancelNewTextDialogListener(this, dialog));
             done.setOnClickListener(new NewTextDoneListener(this, textField, dialog));
             dialog.show();

@@ -63,7 +63,7 @@ public class TextureGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.well_bg_item, null);
         }
-        vh.image = (ImageView) convertView.findViewById(R.id.cvTextureItem);
+        vh.image = convertView.findViewById(R.id.cvTextureItem);
         vh.image.setImageResource(thumbIds[position]);
 
         return convertView;

@@ -114,7 +114,7 @@ public class Well_StickerTextActivity extends Activity {
             this.activity = activity;
         }
 
-        public static ArrayList getStickerList(StickerAdapter adapter) {
+        public static ArrayList<Integer> getStickerList(StickerAdapter adapter) {
             return adapter.activity.stickerList;
         }
 
@@ -150,7 +150,7 @@ public class Well_StickerTextActivity extends Activity {
             }
         }
 
-        public static ArrayList getFontList(FontAdapter adapter) {
+        public static ArrayList<String> getFontList(FontAdapter adapter) {
             return adapter.fontList;
         }
 
