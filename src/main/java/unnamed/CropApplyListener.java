@@ -17,7 +17,7 @@ public class CropApplyListener implements View.OnClickListener{
 
     public void onClick(View view) {
         if (Well_CropActivity.cropView.cropPoints.size() == 0) {
-            Toast.makeText(this.activity, "plase Crop it", 0).show();
+            Toast.makeText(this.activity, "plase Crop it", Toast.LENGTH_SHORT).show();
             return;
         }
         this.activity.loadingView.setVisibility(View.VISIBLE);

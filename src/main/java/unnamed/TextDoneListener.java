@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -27,14 +28,14 @@ public class TextDoneListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.activity.currentSticker = new TextSticker(owner.activity);
         owner.activity.stickerText = textField.getText().toString();
-        // -16777216 is 0xFF000000, opaque black. The text, colour and font are kept on the
-        // activity because font picks rebuild the sticker from them.
-        owner.activity.textColor = -16777216;
+        // The text, colour and font are kept on the activity because font picks rebuild the
+        // sticker from them.
+        owner.activity.textColor = Color.BLACK;
         owner.activity.textTypeface = Typeface.createFromAsset(owner.activity.getAssets(), "font/Akadora.ttf");
         owner.activity.currentSticker.setDrawable(ContextCompat.getDrawable(owner.activity.getApplicationContext(), R.drawable.well_sticker_transparent_background));
         owner.activity.currentSticker.setText(textField.getText().toString());
         owner.activity.currentSticker.setTypeface(owner.activity.textTypeface);
-        owner.activity.currentSticker.setTextColor(-16777216);
+        owner.activity.currentSticker.setTextColor(Color.BLACK);
         owner.activity.currentSticker.resizeText();
         owner.activity.stickerView.addSticker(owner.activity.currentSticker);
         dialog.dismiss();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -27,14 +28,13 @@ public class TextEditDoneListener implements View.OnClickListener {
     public void onClick(View view) {
         owner.owner.activity.currentSticker = new TextSticker(owner.owner.activity);
         owner.owner.activity.stickerText = textField.getText().toString();
-        // -16777216 is 0xFF000000, opaque black. The new sticker uses the Akadora font, not the
-        // font item that was tapped.
-        owner.owner.activity.textColor = -16777216;
+        // The new sticker uses the Akadora font, not the font item that was tapped.
+        owner.owner.activity.textColor = Color.BLACK;
         owner.owner.activity.textTypeface = Typeface.createFromAsset(owner.owner.activity.getAssets(), "font/Akadora.ttf");
         owner.owner.activity.currentSticker.setDrawable(ContextCompat.getDrawable(owner.owner.activity.getApplicationContext(), R.drawable.well_sticker_transparent_background));
         owner.owner.activity.currentSticker.setText(textField.getText().toString());
         owner.owner.activity.currentSticker.setTypeface(owner.owner.activity.textTypeface);
-        owner.owner.activity.currentSticker.setTextColor(-16777216);
+        owner.owner.activity.currentSticker.setTextColor(Color.BLACK);
         owner.owner.activity.currentSticker.resizeText();
         owner.owner.activity.stickerView.addSticker(owner.owner.activity.currentSticker);
         dialog.dismiss();
