@@ -183,9 +183,9 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                         // The copy is closed before the crop screen starts, so the crop screen
                         // reads a complete file. A failure closes both streams, shows a toast and
                         // starts no crop.
-                        try (InputStream iss = getContentResolver().openInputStream(selectedImageUri);
+                        try (InputStream in = getContentResolver().openInputStream(selectedImageUri);
                              FileOutputStream fos = new FileOutputStream(tempPhotoFile)) {
-                            Well_AddBackgroundActivity.copyStream(iss, fos);
+                            Well_AddBackgroundActivity.copyStream(in, fos);
                         }
                         Intent intent = new Intent(this, Well_CropActivity1.class);
                         intent.putExtra("image-path", tempPhotoFile.getAbsolutePath());
@@ -197,8 +197,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                 case 9:
                     // The crop result is read from a static field on the crop activity, not from
                     // the result intent.
-                    Bitmap photo1 = Well_CropActivity1.croppedBitmap;
-                    backgroundImage.setImageBitmap(photo1);
+                    backgroundImage.setImageBitmap(Well_CropActivity1.croppedBitmap);
                     break;
                 case 3:
                     // The camera wrote the photo to the file given as EXTRA_OUTPUT, so the crop
@@ -385,7 +384,6 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
      */
     public final void loadAssetPaths(String name) {
         this.assetPaths = new ArrayList<>();
-        this.assetPaths.clear();
         try {
             String[] paths = getResources().getAssets().list(name);
             if (paths != null) {
@@ -402,10 +400,10 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
      * Copies in 1024-byte chunks until read returns -1. Neither stream is closed here; the caller
      * owns both.
      */
-    public static void copyStream(InputStream iss, OutputStream os) throws IOException {
+    public static void copyStream(InputStream in, OutputStream os) throws IOException {
         byte[] bytes = new byte[1024];
         while (true) {
-            int length = iss.read(bytes);
+            int length = in.read(bytes);
             if (length != -1) {
                 os.write(bytes, 0, length);
             } else {
@@ -426,18 +424,18 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
     }
 
     public final void openCamera() {
-        Intent camera_intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent cameraIntent = new Intent("android.media.action.IMAGE_CAPTURE");
         try {
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 // The authority string must match the FileProvider declared for this package, or
                 // getUriForFile throws.
                 tempPhotoUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", tempPhotoFile);
-                camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, tempPhotoUri);
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, tempPhotoUri);
             } else {
-                camera_intent.putExtra(MediaStore.EXTRA_OUTPUT, UriHolder.uri);
+                cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, UriHolder.uri);
             }
-            camera_intent.putExtra("return-data", true);
-            startActivityForResult(camera_intent, 3);
+            cameraIntent.putExtra("return-data", true);
+            startActivityForResult(cameraIntent, 3);
         } catch (ActivityNotFoundException e) {
         }
     }
@@ -449,7 +447,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
      */
     public final void applyFilters() {
         try {
-            Boolean applyFilter = false;
+            boolean applyFilter = false;
             FilterChain filterChain = new FilterChain();
 
 
@@ -478,10 +476,9 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                 applyFilter = true;
                 // The saturation field drives the sharpen filter's sharpness directly, without
                 // scaling.
-                float sat = this.saturation;
-                SharpenFilter filter2 = new SharpenFilter();
-                filter2.setSharpness(sat);
-                filterChain.addFilter(filter2);
+                SharpenFilter filter = new SharpenFilter();
+                filter.setSharpness(this.saturation);
+                filterChain.addFilter(filter);
             }
             if (highlight != 0 || shadow != 0) {
                 applyFilter = true;
@@ -489,27 +486,27 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                 // non-zero adds the filter, with the other at its own neutral value.
                 float highlightValue = 1 - (0.08f * highlight);
                 float shadowValue = 0.08f * shadow;
-                HighlightShadowFilter filter3 = new HighlightShadowFilter();
-                filter3.setHighlights(highlightValue);
-                filter3.setShadows(shadowValue);
-                filterChain.addFilter(filter3);
+                HighlightShadowFilter filter = new HighlightShadowFilter();
+                filter.setHighlights(highlightValue);
+                filter.setShadows(shadowValue);
+                filterChain.addFilter(filter);
             }
 
             if (temperature != 6) {
                 applyFilter = true;
                 // Steps below the midpoint are finer than steps above it, around 5000.
-                int val = 200;
+                int step;
                 if (temperature < 6) {
-                    val = 200;
+                    step = 200;
                 } else {
-                    val = 400;
+                    step = 400;
                 }
                 // Worked numbers: temperature 3 gives 5000 + (-3 × 200) = 4400, and temperature 9
                 // gives 5000 + 3 × 400 = 6200.
-                float temp = 5000 + ((temperature - 6) * val);
-                TemperatureFilter filter4 = new TemperatureFilter();
-                filter4.setTemperature(temp);
-                filterChain.addFilter(filter4);
+                float temp = 5000 + ((temperature - 6) * step);
+                TemperatureFilter filter = new TemperatureFilter();
+                filter.setTemperature(temp);
+                filterChain.addFilter(filter);
             }
 
             if (vignette != 0) {
@@ -519,15 +516,14 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
                 center.y = 0.5f;
                 // Vignette 30 gives an end value of 0.7. The center is always the middle of the
                 // image, and the fixed 0.3 is the start value.
-                float vignet = 1 - (0.01f * vignette);
-                VignetteFilter filter5 = new VignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, (float) 0.3, vignet);
-                filterChain.addFilter(filter5);
+                float vignetteEnd = 1 - (0.01f * vignette);
+                VignetteFilter filter = new VignetteFilter(center, new float[]{0.0f, 0.0f, 0.0f}, 0.3f, vignetteEnd);
+                filterChain.addFilter(filter);
             }
 
             if (applyFilter) {
                 FilterProcessor filterProcessor = new FilterProcessor(getApplicationContext());
-                Bitmap srcBitmap = BitmapHolder.bitmap;
-                filterProcessor.setImage(srcBitmap);
+                filterProcessor.setImage(BitmapHolder.bitmap);
                 filterProcessor.setFilter(filterChain);
                 stickerImage.setImageBitmap(filterProcessor.getFilteredBitmap());
                 return;
@@ -536,8 +532,7 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
             // With every value at neutral, the identity filter sets the sticker back to the
             // unfiltered source rather than leaving the last filtered result on screen.
             FilterProcessor filterProcessor = new FilterProcessor(getApplicationContext());
-            Bitmap srcBitmap = BitmapHolder.bitmap;
-            filterProcessor.setImage(srcBitmap);
+            filterProcessor.setImage(BitmapHolder.bitmap);
             IdentityFilter filter = new IdentityFilter();
             filterProcessor.setFilter(filter);
             stickerImage.setImageBitmap(filterProcessor.getFilteredBitmap());
@@ -589,14 +584,10 @@ public class Well_AddBackgroundActivity extends Activity implements View.OnClick
             for (int i = 0; i < 13; i++) {
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(size, size);
                 params.setMargins(startX, bottomMargin, 0, 0);
-                ImageView slider = new ImageView(this);
-                slider.setLayoutParams(params);
+                ImageView tick = new ImageView(this);
+                tick.setLayoutParams(params);
                 startX += iconSpacing;
             }
-
-            // Past the loop, slider refers to the SeekBar field again. Inside the loop the local
-            // ImageView hid it.
-            slider.bringToFront();
             slider.bringToFront();
             slider.setOnSeekBarChangeListener(new SliderChangeListener(this));
         } catch (Exception e) {
