@@ -15,7 +15,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (which == DialogInterface.BUTTON_POSITIVE) {
-            new MyCreationDeleteTask(owner.holder, owner.holder.items.get(owner.position), owner.position).run();
+            new MyCreationDeleteTask(owner.adapter, owner.adapter.items.get(owner.position), owner.position).run();
         }
         dialog.dismiss();
     }

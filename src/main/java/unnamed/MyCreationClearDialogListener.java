@@ -18,16 +18,16 @@ public class MyCreationClearDialogListener implements DialogInterface.OnClickLis
      * Clears all creations and then closes the dialog. A negative answer only closes it.
      */
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // Any button other than positive or negative is ignored and leaves the dialog open.
-        switch (i) {
+        switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
                 activity.clearCreations();
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 break;
 
             case DialogInterface.BUTTON_NEGATIVE:
-                dialogInterface.dismiss();
+                dialog.dismiss();
                 break;
         }
     }

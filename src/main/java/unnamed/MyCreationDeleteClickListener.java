@@ -11,7 +11,7 @@ import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCrea
  * Delete click listener for MyCreationActivity items
  */
 public class MyCreationDeleteClickListener implements View.OnClickListener {
-    public final Well_MyCreationActivity.CreationAdapter holder;
+    public final Well_MyCreationActivity.CreationAdapter adapter;
     public final Uri uri;
     public final int position;
 
@@ -19,8 +19,8 @@ public class MyCreationDeleteClickListener implements View.OnClickListener {
      * The position is captured when the listener is created and must still match the item when the
      * delete runs.
      */
-    public MyCreationDeleteClickListener(Well_MyCreationActivity.CreationAdapter holder, Uri uri, int position) {
-        this.holder = holder;
+    public MyCreationDeleteClickListener(Well_MyCreationActivity.CreationAdapter adapter, Uri uri, int position) {
+        this.adapter = adapter;
         this.uri = uri;
         this.position = position;
     }
@@ -30,7 +30,7 @@ public class MyCreationDeleteClickListener implements View.OnClickListener {
         // One listener serves both buttons, so it must tell them apart by the button id.
         DialogInterface.OnClickListener dialogClickListener = new DeleteConfirmListener(this);
         // The dialog is built on the adapter's context, which must be able to show a dialog.
-        AlertDialog.Builder builder = new AlertDialog.Builder(holder.context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
         builder.setMessage("Are you sure to delete?")
                .setPositiveButton("Yes", dialogClickListener)
                .setNegativeButton("No", dialogClickListener)

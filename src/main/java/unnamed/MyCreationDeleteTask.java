@@ -12,12 +12,12 @@ import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCrea
  * Deletes an image from the media store and from the adapter
  */
 public class MyCreationDeleteTask implements Runnable {
-    public final Well_MyCreationActivity.CreationAdapter holder;
+    public final Well_MyCreationActivity.CreationAdapter adapter;
     public final String path;
     public final int position;
 
-    public MyCreationDeleteTask(Well_MyCreationActivity.CreationAdapter holder, String path, int position) {
-        this.holder = holder;
+    public MyCreationDeleteTask(Well_MyCreationActivity.CreationAdapter adapter, String path, int position) {
+        this.adapter = adapter;
         this.path = path;
         this.position = position;
     }
@@ -30,7 +30,7 @@ public class MyCreationDeleteTask implements Runnable {
         String[] selection = new String[]{path};
         Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         
-        ContentResolver resolver = holder.context.getContentResolver();
+        ContentResolver resolver = adapter.context.getContentResolver();
         Cursor cursor = resolver.query(uri, projection, MediaStore.Images.Media.DATA + " = ?", selection, null);
         
         // If no row matches, nothing is deleted and the adapter list stays unchanged.
@@ -38,17 +38,17 @@ public class MyCreationDeleteTask implements Runnable {
             long id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID));
             resolver.delete(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id), null, null);
             
-            // Position must still index holder.items. For example, with 3 items, removing position
+            // Position must still index adapter.items. For example, with 3 items, removing position
             // 1 leaves 2 items and the count becomes 2.
-            holder.items.remove(position);
-            holder.notifyDataSetChanged();
+            adapter.items.remove(position);
+            adapter.notifyDataSetChanged();
             
-            Well_MyCreationActivity activity = (Well_MyCreationActivity) holder.context;
-            activity.updateCount(holder.items.size());
+            Well_MyCreationActivity activity = (Well_MyCreationActivity) adapter.context;
+            activity.updateCount(adapter.items.size());
             
             // When the last item is removed, the activity switches to its empty view.
-            if (holder.items.size() == 0) {
-                ((Well_MyCreationActivity) holder.context).showEmptyView();
+            if (adapter.items.size() == 0) {
+                activity.showEmptyView();
             }
         }
         // The cursor is closed whether or not a row matched.

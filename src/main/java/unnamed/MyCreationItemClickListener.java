@@ -9,7 +9,7 @@ import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCrea
  * Item click listener for MyCreationActivity
  */
 public class MyCreationItemClickListener implements View.OnClickListener {
-    public final Well_MyCreationActivity.CreationAdapter holder;
+    public final Well_MyCreationActivity.CreationAdapter adapter;
     public final Uri uri;
     public final String path;
     public final int position;
@@ -19,8 +19,8 @@ public class MyCreationItemClickListener implements View.OnClickListener {
      * The URI, path, position and label are captured when the listener is created and do not
      * change if the list changes later.
      */
-    public MyCreationItemClickListener(Well_MyCreationActivity.CreationAdapter holder, Uri uri, String path, int position, String label) {
-        this.holder = holder;
+    public MyCreationItemClickListener(Well_MyCreationActivity.CreationAdapter adapter, Uri uri, String path, int position, String label) {
+        this.adapter = adapter;
         this.uri = uri;
         this.path = path;
         this.position = position;
@@ -30,7 +30,7 @@ public class MyCreationItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The adapter's context must be the Well_MyCreationActivity instance, or this cast throws.
-        Well_MyCreationActivity activity = (Well_MyCreationActivity) holder.context;
+        Well_MyCreationActivity activity = (Well_MyCreationActivity) adapter.context;
         activity.openCreation(uri, path, position, label);
     }
 }

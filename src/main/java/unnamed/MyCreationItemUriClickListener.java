@@ -9,20 +9,19 @@ import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCrea
  * URI-based item click listener for MyCreationActivity
  */
 public class MyCreationItemUriClickListener implements View.OnClickListener {
-    public final Well_MyCreationActivity.CreationAdapter holder;
+    public final Well_MyCreationActivity.CreationAdapter adapter;
     public final Uri uri;
 
     /**
      * Holds the adapter and the item's URI as they were when the listener was created.
      */
-    public MyCreationItemUriClickListener(Well_MyCreationActivity.CreationAdapter holder, Uri uri) {
-        this.holder = holder;
+    public MyCreationItemUriClickListener(Well_MyCreationActivity.CreationAdapter adapter, Uri uri) {
+        this.adapter = adapter;
         this.uri = uri;
     }
     
     @Override
     public void onClick(View v) {
-        Well_MyCreationActivity.CreationAdapter activity = null;
-		activity.openUri(holder, uri);
+        Well_MyCreationActivity.CreationAdapter.openUri(adapter, uri);
     }
 }

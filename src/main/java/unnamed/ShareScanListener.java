@@ -19,7 +19,7 @@ public class ShareScanListener implements MediaScannerConnection.OnScanCompleted
      * The URI is null when the scan fails, so scannedUri can be null after the scan completes.
      */
     @Override
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         activity.scannedUri = uri;
     }
 }

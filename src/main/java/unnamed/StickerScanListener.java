@@ -9,10 +9,10 @@ import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_Sticke
  * Media scan callback for the sticker save task. Completion is accepted and nothing is recorded.
  */
 public class StickerScanListener implements MediaScannerConnection.OnScanCompletedListener{
-    public final Well_StickerTextActivity.SaveTask activity;
+    public final Well_StickerTextActivity.SaveTask task;
 
-    public StickerScanListener(Well_StickerTextActivity.SaveTask activity) {
-        this.activity = activity;
+    public StickerScanListener(Well_StickerTextActivity.SaveTask task) {
+        this.task = task;
     }
 
     public void onScanCompleted(String path, Uri uri) {
