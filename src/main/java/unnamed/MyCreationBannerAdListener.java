@@ -2,18 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
+import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.renritia.photoeditor.frame.FamilyPhotoFrame.Well_Activity.Well_MyCreationActivity;
 
 /**
- * Banner ad listener for Well_MyCreationActivity
+ * Banner ad listener for Well_MyCreationActivity. Failures are only logged with the message and
+ * code. Nothing retries, and the other callbacks are ignored.
  */
 public class MyCreationBannerAdListener implements AdListener {
-    /**
-     * Failures are only logged with the message and code. Nothing retries, and the other callbacks
-     * are ignored.
-     */
     public final Well_MyCreationActivity activity;
 
     public MyCreationBannerAdListener(Well_MyCreationActivity activity) {
@@ -21,20 +19,20 @@ public class MyCreationBannerAdListener implements AdListener {
     }
 
     @Override
-    public void onError(com.facebook.ads.Ad ad, AdError adError) {
+    public void onError(Ad ad, AdError adError) {
         // The log line joins the error message and the numeric code with a single space.
         Log.e("Banner Error:: ", adError.getErrorMessage() + " " + adError.getErrorCode());
     }
 
     @Override
-    public void onAdLoaded(com.facebook.ads.Ad ad) {
+    public void onAdLoaded(Ad ad) {
     }
 
     @Override
-    public void onAdClicked(com.facebook.ads.Ad ad) {
+    public void onAdClicked(Ad ad) {
     }
 
     @Override
-    public void onLoggingImpression(com.facebook.ads.Ad ad) {
+    public void onLoggingImpression(Ad ad) {
     }
 }
