@@ -53,7 +53,6 @@ public class Well_MyCreationActivity extends Activity {
 
     /** Creations hidden by tab 6, each kept under its own path. */
     public CreationStorage storage;
-    public int selectedId;
     public String selectedValue;
     public Uri scannedUri;
     /** The chosen day tab; 0 lists every creation. */
@@ -179,7 +178,6 @@ public class Well_MyCreationActivity extends Activity {
 
     /** Selects the creation, shows it large with its label, and hands it to the media scanner. */
     public void openCreation(Uri uri, String path, int position, String label) {
-        selectedId = position;
         selectedValue = path;
         preview.setImageBitmap(BitmapFactory.decodeFile(path));
         previewLabel.setText(label);
